@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK's banner sizes (not served here).
+ */
+public enum AdSize {
+    BANNER_HEIGHT_50
+}

@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK's cache flags (not served here).
+ */
+public enum CacheFlag {
+    ALL
+}
