@@ -17,9 +17,6 @@ import java.io.UncheckedIOException;
  */
 public class PDFView extends View {
 
-    private ScrollBar scrollBar;
-    private int pageCount;
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,8 +25,8 @@ public class PDFView extends View {
         return new Configurator(assetName);
     }
 
+    /** Nothing is drawn, so there is nothing for the scroll bar to follow. */
     public void setScrollBar(ScrollBar scrollBar) {
-        this.scrollBar = scrollBar;
     }
 
     public class Configurator {
@@ -43,7 +40,8 @@ public class PDFView extends View {
         public void load() {
             try (InputStream in = getContext().getAssets().open(assetName);
                  PDDocument document = Loader.loadPDF(in.readAllBytes())) {
-                pageCount = document.getNumberOfPages();
+                // The page tree is read too, so a file whose pages can't be found fails here.
+                document.getNumberOfPages();
             } catch (IOException e) {
                 throw new UncheckedIOException("Cannot read " + assetName + " as a PDF", e);
             }
