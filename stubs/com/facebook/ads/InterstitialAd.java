@@ -4,10 +4,15 @@ import android.content.Context;
 
 /**
  * Stand-in for the Audience Network SDK's interstitial (not served here). No ad network can be
- * reached, so every load fails with no fill through the listener, and the ad is never loaded or
- * shown.
+ * reached, so a load fails with no fill through the listener, and the ad is never loaded or
+ * shown, unless a test's own call sets fill.
  */
 public class InterstitialAd implements Ad {
+
+    /** Set only by a test's own call: loads then succeed, as if the network had an ad. */
+    public static boolean fill;
+
+    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -17,17 +22,20 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
-        if (config.adListener != null) {
+        loaded = fill;
+        if (config.adListener != null && loaded) {
+            config.adListener.onAdLoaded(this);
+        } else if (config.adListener != null) {
             config.adListener.onError(this, AdError.NO_FILL);
         }
     }
 
     public boolean isAdLoaded() {
-        return false;
+        return loaded;
     }
 
     public boolean show() {
-        return false;
+        return loaded;
     }
 
     public void destroy() {

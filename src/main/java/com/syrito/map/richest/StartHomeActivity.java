@@ -27,6 +27,7 @@ public class StartHomeActivity extends AppCompatActivity {
 
     private AdView adView_main;
     private InterstitialAd fb_interstitialAd;
+    private com.facebook.ads.AdView adView_fb;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
 
 
@@ -58,7 +59,7 @@ public class StartHomeActivity extends AppCompatActivity {
 
 
         // Instantiate an AdView view
-        com.facebook.ads.AdView adView_fb = new com.facebook.ads.AdView(this, getString(R.string.fb_banner_ads), AdSize.BANNER_HEIGHT_50);
+        adView_fb = new com.facebook.ads.AdView(this, getString(R.string.fb_banner_ads), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = findViewById(R.id.banner_fb_start_home);
@@ -260,9 +261,6 @@ public class StartHomeActivity extends AppCompatActivity {
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.e("fbAds", "onAdLoaded: ");
-                // A successful load calls this method again and starts another load on the same ad
-                // object.
-                initFBInterstitial();
             }
 
             @Override
@@ -307,10 +305,12 @@ public class StartHomeActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The Audience Network interstitial is released here; the AdMob one is not.
+        // The Audience Network interstitial and banner are released here; the AdMob interstitial
+        // is not.
         if (fb_interstitialAd != null) {
             fb_interstitialAd.destroy();
         }
+        adView_fb.destroy();
         super.onDestroy();
     }
 

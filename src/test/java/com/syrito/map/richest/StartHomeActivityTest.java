@@ -1,10 +1,14 @@
 package com.syrito.map.richest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,19 @@ public class StartHomeActivityTest {
     @Test
     public void tapOpensChapterWhenNoAudienceNetworkAdIsLoaded() {
         assertTapOpensChapter(R.id.btn3);
+    }
+
+    @Test
+    public void loadedAudienceNetworkAdIsShownOnTapInsteadOfTheChapter() {
+        InterstitialAd.fill = true;
+        try {
+            StartHomeActivity activity = Robolectric.buildActivity(StartHomeActivity.class).setup().get();
+            activity.findViewById(R.id.btn3).performClick();
+            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertFalse(activity.isFinishing());
+        } finally {
+            InterstitialAd.fill = false;
+        }
     }
 
     @Test
