@@ -23,10 +23,12 @@ public class InterstitialAd implements Ad {
 
     public void loadAd(LoadAdConfig config) {
         loaded = fill;
-        if (config.adListener != null && loaded) {
-            config.adListener.onAdLoaded(this);
-        } else if (config.adListener != null) {
-            config.adListener.onError(this, AdError.NO_FILL);
+        if (config.adListener != null) {
+            if (loaded) {
+                config.adListener.onAdLoaded(this);
+            } else {
+                config.adListener.onError(this, AdError.NO_FILL);
+            }
         }
     }
 
