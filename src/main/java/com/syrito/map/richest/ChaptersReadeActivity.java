@@ -24,12 +24,12 @@ public class ChaptersReadeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chapters_main);
 
-        adView_main = (AdView) findViewById(R.id.adView_chapters);
+        adView_main = findViewById(R.id.adView_chapters);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView_main.loadAd(adRequest);
 
 
-        webView = (WebView) findViewById(R.id.webView_start);
+        webView = findViewById(R.id.webView_start);
         webView.getSettings().setBuiltInZoomControls(true);
 
         Intent myIntent = getIntent();

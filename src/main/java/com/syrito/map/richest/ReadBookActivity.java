@@ -25,7 +25,7 @@ public class ReadBookActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_read_book);
 
-        mPDFView = (PDFView) findViewById(R.id.pdfView);
+        mPDFView = findViewById(R.id.pdfView);
 
         // The file is read from the app assets, so the name must match an asset exactly.
         mPDFView.fromAsset("book.pdf").load();
