@@ -38,7 +38,7 @@ public class StartHomeActivity extends AppCompatActivity {
     private int ids;
 
     /**
-     * Chapter chosen by the last tap; 0 means none, and goToNextLevel then does nothing.
+     * Chapter chosen by the last tap; 0 means none, and openChapter then does nothing.
      */
     int counter = 0;
 
@@ -74,7 +74,7 @@ public class StartHomeActivity extends AppCompatActivity {
 
     /**
      * Set as the click handler of the chapter buttons. counter and ids are stored before the ad is
-     * shown, because goToNextLevel reads them later from the ad close callback.
+     * shown, because openChapter reads them later from the ad close callback.
      */
     public void onClickHome(View view) {
 
@@ -212,7 +212,7 @@ public class StartHomeActivity extends AppCompatActivity {
             public void onAdClosed() {
                 // Nothing loads a new AdMob ad after this, so later taps go straight to the
                 // chapter.
-                goToNextLevel();
+                openChapter();
                 // Code to be executed when the interstitial ad is closed.
             }
         });
@@ -239,7 +239,7 @@ public class StartHomeActivity extends AppCompatActivity {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            goToNextLevel();
+            openChapter();
 
 
         }
@@ -280,7 +280,7 @@ public class StartHomeActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                goToNextLevel();
+                openChapter();
                 // Interstitial dismissed callback
             }
         };
@@ -298,7 +298,7 @@ public class StartHomeActivity extends AppCompatActivity {
         if (fb_interstitialAd != null && fb_interstitialAd.isAdLoaded()) {
             fb_interstitialAd.show();
         } else {
-            goToNextLevel();
+            openChapter();
         }
     }
 
@@ -318,7 +318,7 @@ public class StartHomeActivity extends AppCompatActivity {
      * Opens the chapter for the stored button id and finishes this screen. Every branch from 1 to
      * 17 does the same thing, so any counter in that range leads to the chapter page.
      */
-    private void goToNextLevel() {
+    private void openChapter() {
 
         if (counter == 1){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
