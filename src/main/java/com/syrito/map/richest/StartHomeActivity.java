@@ -40,7 +40,7 @@ public class StartHomeActivity extends AppCompatActivity {
     /**
      * Chapter chosen by the last tap; 0 means none, and openChapter then does nothing.
      */
-    int counter = 0;
+    int chapter = 0;
 
 
 
@@ -73,7 +73,7 @@ public class StartHomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Set as the click handler of the chapter buttons. counter and ids are stored before the ad is
+     * Set as the click handler of the chapter buttons. chapter and ids are stored before the ad is
      * shown, because openChapter reads them later from the ad close callback.
      */
     public void onClickHome(View view) {
@@ -81,7 +81,7 @@ public class StartHomeActivity extends AppCompatActivity {
         switch (view.getId()) {
 
             case R.id.btn1:
-                counter = 1;
+                chapter = 1;
                 ids = view.getId();
                 // Chapters 1, 2, 4, 6, 8, 9, 10, 12, 14 and 17 use AdMob; the rest use Audience
                 // Network.
@@ -89,88 +89,88 @@ public class StartHomeActivity extends AppCompatActivity {
                 break;
 
             case R.id.btn2:
-                counter = 2;
+                chapter = 2;
                 ids = view.getId();
                 showInterstitial();
 
                 break;
             case R.id.btn3:
-                counter = 3;
+                chapter = 3;
                 ids = view.getId();
                 showFBInterstitial();
 
                 break;
             case R.id.btn4:
-                counter = 4;
+                chapter = 4;
                 ids = view.getId();
                 showInterstitial();
 
                 break;
             case R.id.btn5:
-                counter = 5;
+                chapter = 5;
                 ids = view.getId();
                 showFBInterstitial();
 
                 break;
             case R.id.btn6:
-                counter = 6;
+                chapter = 6;
                 ids = view.getId();
                 showInterstitial();
                 break;
             case R.id.btn7:
-                counter = 7;
+                chapter = 7;
                 ids = view.getId();
                 showFBInterstitial();
 
                 break;
             case R.id.btn8:
-                counter = 8;
+                chapter = 8;
                 ids = view.getId();
                 showInterstitial();
 
                 break;
             case R.id.btn9:
-                counter = 9;
+                chapter = 9;
                 ids = view.getId();
                 showInterstitial();
                 break;
             case R.id.btn10:
-                counter = 10;
+                chapter = 10;
                 ids = view.getId();
                 showInterstitial();
                 break;
             case R.id.btn11:
-                counter = 11;
+                chapter = 11;
                 ids = view.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn12:
-                counter = 12;
+                chapter = 12;
                 ids = view.getId();
                 showInterstitial();
                 break;
             case R.id.btn13:
-                counter = 13;
+                chapter = 13;
                 ids = view.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn14:
-                counter = 14;
+                chapter = 14;
                 ids = view.getId();
                 showInterstitial();
                 break;
             case R.id.btn15:
-                counter = 15;
+                chapter = 15;
                 ids = view.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn16:
-                counter = 16;
+                chapter = 16;
                 ids = view.getId();
                 showFBInterstitial();
                 break;
             case R.id.btn17:
-                counter = 17;
+                chapter = 17;
                 ids = view.getId();
                 showInterstitial();
                 break;
@@ -316,107 +316,107 @@ public class StartHomeActivity extends AppCompatActivity {
 
     /**
      * Opens the chapter for the stored button id and finishes this screen. Every branch from 1 to
-     * 17 does the same thing, so any counter in that range leads to the chapter page.
+     * 17 does the same thing, so any chapter in that range leads to the chapter page.
      */
     private void openChapter() {
 
-        if (counter == 1){
+        if (chapter == 1){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 2){
+        else if (chapter == 2){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 3){
+        else if (chapter == 3){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 4){
+        else if (chapter == 4){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 5){
+        else if (chapter == 5){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 6){
+        else if (chapter == 6){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 7){
+        else if (chapter == 7){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 8){
+        else if (chapter == 8){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 9){
+        else if (chapter == 9){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 10){
+        else if (chapter == 10){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 11){
+        else if (chapter == 11){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 12){
+        else if (chapter == 12){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 13){
+        else if (chapter == 13){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 14){
+        else if (chapter == 14){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 15){
+        else if (chapter == 15){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 16){
+        else if (chapter == 16){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
             finish();
         }
-        else if (counter == 17){
+        else if (chapter == 17){
             Intent myIntents = new Intent(StartHomeActivity.this, ChaptersReadeActivity.class);
             myIntents.putExtra("Key",ids);
             startActivity(myIntents);
